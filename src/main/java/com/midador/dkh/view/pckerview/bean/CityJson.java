@@ -1,0 +1,7 @@
+package com.midador.dkh.view.pckerview.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class CityJson {
+}
