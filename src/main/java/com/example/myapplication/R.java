@@ -6,7 +6,8 @@ public final class R {
     public static final class anim {
         public static int dialog_in_anim = 0x7f01001c;
         public static int dialog_out_anim = 0x7f01001d;
-        public static int loading_animation = 0x7f010023;
+        // aapt v1 keeps type 0x01 for attr, so the anim that the app ships lives in type 0x02.
+        public static int loading_animation = 0x7f020023;
         public static int push_bottom_in = 0x7f010033;
         public static int push_bottom_out = 0x7f010034;
         public static int slide_left_in = 0x7f010035;

@@ -33,6 +33,7 @@ public class ApplyLoanActivity extends AppCompatActivity {
         mBackIm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                finish();
             }
         });
     }

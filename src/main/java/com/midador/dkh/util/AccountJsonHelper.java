@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.midador.dkh.util.retrofit.data.AccountInfo;
+import com.midador.dkh.util.retrofit.data.AccountListItem;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Saves one object as a JSON string under a single preferences key and reads it back as a list of
- * AccountInfo.
+ * AccountListItem.
  */
 public class AccountJsonHelper {
 
@@ -42,11 +42,11 @@ public class AccountJsonHelper {
         editor.apply();
     }
 
-    public List<AccountInfo> loadJson() {
+    public List<AccountListItem> loadJson() {
         SharedPreferences sharedPrefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         String json = sharedPrefs.getString(JSON_KEY, DEFAULT_VALUE);
         LogUtils.d("loadJson: " + json);
-        Type listType = new TypeToken<ArrayList<AccountInfo>>() {}.getType();
+        Type listType = new TypeToken<ArrayList<AccountListItem>>() {}.getType();
         // With nothing stored the default empty string is parsed, and Gson returns null rather
         // than an empty list.
         return gson.fromJson(json, listType);
