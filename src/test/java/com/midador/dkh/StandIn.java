@@ -1,20 +1,29 @@
 package com.midador.dkh;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.example.myapplication.R;
 import com.midador.dkh.activity.LoginActivity;
+import com.midador.dkh.util.retrofit.Api;
 import com.midador.dkh.util.retrofit.RetrofitManager;
+import com.midador.dkh.util.retrofit.data.UserInfoAuthRequest;
+import com.midador.dkh.util.retrofit.data.UserTreeChild;
+import com.midador.dkh.util.retrofit.data.UserTreePara;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import loanapi.LoanApiServer;
@@ -76,7 +85,24 @@ public final class StandIn {
         controller.destroy();
     }
 
-    public static void click(View root, int id) {
-        root.findViewById(id).performClick();
+    /** The "userInfo" preferences in which the app keeps the session. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+    }
+
+    /** Passes the signed-in user's identity step through the app's own API (infoAuth "1" to "2"). */
+    public static void passIdentity(String idCard) throws IOException {
+        Api api = RetrofitManager.retrofit.create(Api.class);
+        assertEquals(200, api.postUserBaseAuth(idCard, "Zhang San").execute().body().code);
+    }
+
+    /** Submits the first option of every material group and a city (infoAuth "2" to "3"). */
+    public static void passLoanInfo() throws IOException {
+        Api api = RetrofitManager.retrofit.create(Api.class);
+        List<UserTreeChild> picks = new ArrayList<>();
+        for (UserTreePara group : api.getTreeListQuery(1, 1).execute().body().data) {
+            picks.add(group.child.get(0));
+        }
+        assertEquals(200, api.postUserInfoAuthFileMap(new UserInfoAuthRequest("Beijing", picks)).execute().body().code);
     }
 }
