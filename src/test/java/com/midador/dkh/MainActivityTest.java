@@ -68,7 +68,7 @@ public class MainActivityTest {
         StandIn.signIn(server, "13800000001");
         StandIn.passIdentity("11010519491231002X");
         StandIn.passLoanInfo();
-        MainActivity a = MainFragmentTest.home(null).get();
+        MainActivity a = StandIn.home(null).get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.activity_main_fx_layout).getVisibility());
         assertTab(a, R.id.activity_main_main_layout, MainFragment.class);
 

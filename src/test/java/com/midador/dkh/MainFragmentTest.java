@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -41,13 +40,6 @@ public class MainFragmentTest {
         server.stop();
     }
 
-    /** Resumes (or starts) the host and waits until the home tab's calls are answered. */
-    static ActivityController<MainActivity> home(ActivityController<MainActivity> c) {
-        c = c == null ? Robolectric.buildActivity(MainActivity.class).setup() : c.pause().resume();
-        StandIn.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        return c;
-    }
-
     private static int visibility(Activity a, int id) {
         return a.findViewById(id).getVisibility();
     }
@@ -61,33 +53,33 @@ public class MainFragmentTest {
     @Test
     public void reviewerSeesPanelAndCheckedUserSeesProducts() throws IOException {
         StandIn.signIn(server, "19900000000");
-        assertPanel(home(null).get(), true);
+        assertPanel(StandIn.home(null).get(), true);
 
         StandIn.signIn(server, "13800000001");
         StandIn.passIdentity("11010519491231002X");
         StandIn.passLoanInfo();
-        assertPanel(home(null).get(), false);
+        assertPanel(StandIn.home(null).get(), false);
     }
 
     @Test
     public void listNeedsInfoAuth3ChannelZeroAndNoShield() throws IOException {
         StandIn.signIn(server, "13800000002");
-        ActivityController<MainActivity> c = home(null);
+        ActivityController<MainActivity> c = StandIn.home(null);
         assertPanel(c.get(), true);
 
         StandIn.passIdentity("110105198001010016");
-        assertPanel(home(c).get(), true);
+        assertPanel(StandIn.home(c).get(), true);
 
         StandIn.passLoanInfo();
-        assertPanel(home(c).get(), false);
+        assertPanel(StandIn.home(c).get(), false);
 
         StandIn.prefs().edit().putString("channelType", "1").commit();
-        assertPanel(home(c).get(), true);
+        assertPanel(StandIn.home(c).get(), true);
 
         StandIn.signIn(server, "13700000000");
         StandIn.passIdentity("110105199002020034");
         StandIn.passLoanInfo();
-        assertPanel(home(null).get(), true);
+        assertPanel(StandIn.home(null).get(), true);
     }
 
     @Test
@@ -108,16 +100,16 @@ public class MainFragmentTest {
     @Test
     public void loanButtonFollowsInfoAuthAndReviewer() throws IOException {
         StandIn.signIn(server, "13700000000");
-        ActivityController<MainActivity> c = home(null);
+        ActivityController<MainActivity> c = StandIn.home(null);
         assertEquals(BaseUserInfoActivity.class.getName(), loanButtonOpens(c));
 
         StandIn.passIdentity("11010519491231002X");
-        assertEquals(UserLoanInfoActivity.class.getName(), loanButtonOpens(home(c)));
+        assertEquals(UserLoanInfoActivity.class.getName(), loanButtonOpens(StandIn.home(c)));
 
         StandIn.passLoanInfo();
-        assertEquals(InfoVerifyWaitActivity.class.getName(), loanButtonOpens(home(c)));
+        assertEquals(InfoVerifyWaitActivity.class.getName(), loanButtonOpens(StandIn.home(c)));
 
         StandIn.signIn(server, "19900000000");
-        assertEquals(OrderRecordActivity.class.getName(), loanButtonOpens(home(null)));
+        assertEquals(OrderRecordActivity.class.getName(), loanButtonOpens(StandIn.home(null)));
     }
 }

@@ -41,7 +41,7 @@ public class MyFragmentTest {
     public void showsMaskedPhoneAndRowsOpenTheirScreens() throws Exception {
         server = StandIn.start();
         StandIn.signIn(server, "13812345678");
-        MainActivity a = MainFragmentTest.home(null).get();
+        MainActivity a = StandIn.home(null).get();
         a.findViewById(R.id.activity_main_my_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -102,7 +102,7 @@ public class ProductsTest {
 
     @Test
     public void tappingAProductAppliesAndOpensItsSite() {
-        MainActivity main = MainFragmentTest.home(null).get();
+        MainActivity main = StandIn.home(null).get();
         assertEquals(10, rows(main, R.id.main_fragment_layout_listivew));
         tapRow(main, R.id.main_fragment_layout_listivew, 2);
         int top = applied(main, () -> main.findViewById(R.id.main_fragment_layout_top_apply_layout).performClick());
@@ -120,7 +120,7 @@ public class ProductsTest {
     @Test
     public void listsPageByTenUntilTheTotalIsHeld() {
         int homeList = R.id.main_fragment_layout_listivew;
-        MainActivity main = MainFragmentTest.home(null).get();
+        MainActivity main = StandIn.home(null).get();
         assertEquals(10, rows(main, homeList));
         flickToBottom(main, R.id.main_fragment_layout_list_scroll_view);
         awaitRows(main, homeList, 20);

@@ -20,6 +20,7 @@ import com.midador.dkh.util.retrofit.data.UserTreePara;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,6 +84,13 @@ public final class StandIn {
         login.findViewById(R.id.activity_login_btn).performClick();
         idleUntil(login::isFinishing);
         controller.destroy();
+    }
+
+    /** Resumes (or starts) the host and waits until the home tab's calls are answered. */
+    public static ActivityController<MainActivity> home(ActivityController<MainActivity> c) {
+        c = c == null ? Robolectric.buildActivity(MainActivity.class).setup() : c.pause().resume();
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return c;
     }
 
     /** The "userInfo" preferences in which the app keeps the session. */
