@@ -46,7 +46,6 @@ public class WebViewActivity extends AppCompatActivity implements WebViewOutDial
 
         mWebViewOutDialog = new WebViewOutDialog(this, this);
 
-        mWebView.getSettings().setJavaScriptEnabled(true);
         // Without a client the WebView hands every link to the browser.
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.setWebChromeClient(new WebChromeClient() {
