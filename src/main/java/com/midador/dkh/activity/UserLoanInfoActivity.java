@@ -237,7 +237,7 @@ public class UserLoanInfoActivity extends AppCompatActivity implements View.OnCl
         loadingDialog.show();
         Retrofit retrofit = RetrofitManager.getRetrofit();
         Api api = retrofit.create(Api.class);
-        api.postUserInfoAuthFileMap(new UserInfoAuthRequest(city, new ArrayList<>(mChosenList))).enqueue(new Callback<BaseParaModel>() {
+        api.postUserInfoAuthFileMap(new UserInfoAuthRequest(city, mChosenList)).enqueue(new Callback<BaseParaModel>() {
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 loadingDialog.dismiss();
