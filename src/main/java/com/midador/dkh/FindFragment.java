@@ -31,6 +31,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -127,15 +128,21 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
         mApi.postApply(new ProductApply(productId)).enqueue(new Callback<BaseParaModel>() {
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
-                // body() is dereferenced with no null check. A non-2xx HTTP response reaches the
-                // .code read with a null body.
+                // A non-2xx HTTP response has no body and is handled as a failed call.
                 BaseParaModel productDataModel = response.body();
+                if (productDataModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 LogUtils.d("response: " +response.toString());
                 loadingDialog.dismiss();
                 if (productDataModel.code == 200){
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("url",mProduct.siteUrl);
-                    startActivity(intent);
+                    // A fragment the user has left is detached and can no longer start a screen.
+                    if (isAdded()) {
+                        startActivity(intent);
+                    }
                 }else if (productDataModel.code == 401){
                     MainActivity mainActivity = (MainActivity)activity;
                     mainActivity.outLogin();
@@ -166,6 +173,10 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
+                if (productDataModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 LogUtils.d("response: " +response.toString()+"  code:"+productDataModel.code);
 
                 loadingDialog.dismiss();
@@ -192,6 +203,8 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onFailure(Call<ProductDataModel> call, Throwable t) {
                 loadingDialog.dismiss();
+                // The page was not loaded, so the next scroll to the bottom asks for it again.
+                judgeCanLoadMore = true;
                 t.printStackTrace();
                 LogUtils.d("onFailure : " + t.toString());
                 Toast.makeText(activity, "服务器异常请稍后再试", Toast.LENGTH_LONG).show();

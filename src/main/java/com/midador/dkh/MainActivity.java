@@ -52,6 +52,11 @@ public class MainActivity extends AppCompatActivity {
         WindowUtil.hideWindow(this);
         setContentView(R.layout.activity_main);
         initView();
+        // After a recreation the fragment manager has restored the tabs already added; they are
+        // taken up again so that they are hidden and shown, not added a second time.
+        mainFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("main");
+        myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag("my");
+        findFragment = (FindFragment) getSupportFragmentManager().findFragmentByTag("find");
         // Selects the main tab at start, which creates MainFragment.
         checkMainLayout();
     }
@@ -161,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
                     mainFragment = new MainFragment();
                     // The first selection adds the fragment. Adding it already visible means no
                     // show call is needed.
-                    transaction.add(R.id.activity_main_frame_layout,mainFragment);
+                    transaction.add(R.id.activity_main_frame_layout,mainFragment,"main");
                 }else{
                     transaction.show(mainFragment);
                 }
@@ -169,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
             case 1:
                 if (myFragment == null){
                     myFragment = new MyFragment();
-                    transaction.add(R.id.activity_main_frame_layout,myFragment);
+                    transaction.add(R.id.activity_main_frame_layout,myFragment,"my");
                 }else{
                     transaction.show(myFragment);
                 }
@@ -177,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
             case 2:
                 if (findFragment == null){
                     findFragment = new FindFragment();
-                    transaction.add(R.id.activity_main_frame_layout,findFragment);
+                    transaction.add(R.id.activity_main_frame_layout,findFragment,"find");
                 }else{
                     transaction.show(findFragment);
                 }

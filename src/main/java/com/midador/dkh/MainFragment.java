@@ -45,6 +45,7 @@ import java.util.Random;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -67,6 +68,8 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
     private List<Product> mProductList;
     private Product mProduct;
     private LoadingDialog loadingDialog;
+    private ObjectAnimator animator;
+    private ObjectAnimator animator2;
     /**
      * Values compared as strings: "1" goes to the user-info form, "2" to the loan-info form, and
      * anything else goes to the waiting screen in checkNormal.
@@ -104,6 +107,13 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        animator.cancel();
+        animator2.cancel();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         checkUserStatus();
@@ -126,8 +136,9 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
     private void initData() {
         // Both axes pulse from 1 to 0.9 and back over one second, repeating forever (repeat count
         // -1), so the button breathes with a uniform scale.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(mLoanBtn, "scaleX", 1f, 0.9f, 1f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(mLoanBtn, "scaleY", 1f, 0.9f, 1f);
+        // onDestroyView cancels them, so each new view gets its own pair.
+        animator = ObjectAnimator.ofFloat(mLoanBtn, "scaleX", 1f, 0.9f, 1f);
+        animator2 = ObjectAnimator.ofFloat(mLoanBtn, "scaleY", 1f, 0.9f, 1f);
         animator.setDuration(1000);
         animator2.setDuration(1000);
         animator.setRepeatCount(-1);
@@ -198,9 +209,10 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
-
-                // response.body() is dereferenced directly, so a body that is missing or cannot be
-                // parsed throws here before the dialog is dismissed.
+                if (productDataModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 LogUtils.d("response: " + response.toString() + "  code:" + productDataModel.code);
 
                 loadingDialog.dismiss();
@@ -229,6 +241,8 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onFailure(Call<ProductDataModel> call, Throwable t) {
                 loadingDialog.dismiss();
+                // The page was not loaded, so the next scroll to the bottom asks for it again.
+                judgeCanLoadMore = true;
                 t.printStackTrace();
                 LogUtils.d("onFailure : " + t.toString());
                 Toast.makeText(activity, "服务器异常请稍后再试", Toast.LENGTH_LONG).show();
@@ -251,8 +265,10 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
         mTopApplyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Picks a random loaded product. Random.nextInt throws if mProductList is empty,
-                // and NPEs if the list was never created.
+                // Picks a random loaded product; with none loaded there is nothing to apply for.
+                if (mProductList == null || mProductList.isEmpty()) {
+                    return;
+                }
                 int position = new Random().nextInt(mProductList.size());
                 mProduct = mProductList.get(position);
                 postLoanApply(mProduct.id);
@@ -293,6 +309,10 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<AuthUserInfoModel> call, Response<AuthUserInfoModel> response) {
                 AuthUserInfoModel authUserInfoModel = response.body();
+                if (authUserInfoModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 LogUtils.d("response: " + response.toString() + "  code:" + authUserInfoModel.code + "  message:" + authUserInfoModel.message);
 
@@ -360,6 +380,10 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
+                if (baseParaModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 LogUtils.d("response: " + response.toString());
 
@@ -370,7 +394,10 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
                     // Uses mProduct as it is when the response arrives. A second tap before then
                     // changes which siteUrl opens.
                     intent.putExtra("url", mProduct.siteUrl);
-                    startActivity(intent);
+                    // A fragment the user has left is detached and can no longer start a screen.
+                    if (isAdded()) {
+                        startActivity(intent);
+                    }
                 } else if (baseParaModel.code == 401) {
                     ((MainActivity) activity).outLogin();
                 }else {

@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -62,12 +63,20 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void tabsSwapFragmentsIconsAndColours() throws Exception {
+    private void signInChecked() throws Exception {
         server = StandIn.start();
         StandIn.signIn(server, "13800000001");
         StandIn.passIdentity("11010519491231002X");
         StandIn.passLoanInfo();
+    }
+
+    private static long tabFragments(MainActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> TABS.contains(f.getClass())).count();
+    }
+
+    @Test
+    public void tabsSwapFragmentsIconsAndColours() throws Exception {
+        signInChecked();
         MainActivity a = StandIn.home(null).get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.activity_main_fx_layout).getVisibility());
         assertTab(a, R.id.activity_main_main_layout, MainFragment.class);
@@ -80,6 +89,18 @@ public class MainActivityTest {
 
         choose(a, R.id.activity_main_main_layout);
         assertTab(a, R.id.activity_main_main_layout, MainFragment.class);
-        assertEquals(3, a.getSupportFragmentManager().getFragments().stream().filter(f -> TABS.contains(f.getClass())).count());
+        assertEquals(3, tabFragments(a));
+    }
+
+    @Test
+    public void recreatedHostKeepsOneFragmentPerTab() throws Exception {
+        signInChecked();
+        ActivityController<MainActivity> c = StandIn.home(null);
+        choose(c.get(), R.id.activity_main_my_layout);
+        choose(c.get(), R.id.activity_main_fx_layout);
+        MainActivity a = c.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTab(a, R.id.activity_main_main_layout, MainFragment.class);
+        assertEquals(3, tabFragments(a));
     }
 }

@@ -1,6 +1,7 @@
 package com.midador.dkh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,6 +81,22 @@ public class MainFragmentTest {
         StandIn.passIdentity("110105199002020034");
         StandIn.passLoanInfo();
         assertPanel(StandIn.home(null).get(), true);
+    }
+
+    @Test
+    public void notFoundAnswersToastAndTopApplyWaitsForProducts() throws IOException {
+        StandIn.signIn(server, "13800000004");
+        StandIn.passIdentity("11010519491231002X");
+        StandIn.passLoanInfo();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(c::visible);
+        assertPanel(c.get(), false);
+        StandIn.drain(c.get());
+        c.get().findViewById(R.id.main_fragment_layout_top_apply_layout).performClick();
+        StandIn.settle();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        StandIn.failsWithToast(() -> c.pause().resume());
     }
 
     @Test

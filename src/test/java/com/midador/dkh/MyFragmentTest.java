@@ -1,6 +1,7 @@
 package com.midador.dkh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,14 +38,29 @@ public class MyFragmentTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test
-    public void showsMaskedPhoneAndRowsOpenTheirScreens() throws Exception {
+    /** Signs 13812345678 in and opens the account tab. */
+    private MainActivity myTab() throws Exception {
         server = StandIn.start();
         StandIn.signIn(server, "13812345678");
         MainActivity a = StandIn.home(null).get();
         a.findViewById(R.id.activity_main_my_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
 
+    @Test
+    public void notFoundAnswerToCancellingToasts() throws Exception {
+        MainActivity a = myTab();
+        MyFragment my = (MyFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(MyFragment.class::isInstance).findFirst().get();
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(my::cancelBntListener);
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void showsMaskedPhoneAndRowsOpenTheirScreens() throws Exception {
+        MainActivity a = myTab();
         assertEquals("138****5678", ((TextView) a.findViewById(R.id.my_fragment_layout_phone)).getText().toString());
         assertEquals(PayLoanOrderActivity.class.getName(), opens(a, R.id.my_fragment_layout_pay_loan_layout));
         assertEquals(OrderRecordActivity.class.getName(), opens(a, R.id.my_fragment_layout_order_record_layout));

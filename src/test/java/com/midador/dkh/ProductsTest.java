@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import loanapi.LoanApiServer;
@@ -78,9 +79,7 @@ public class ProductsTest {
     /** Runs the tap and returns the id of the one product that was applied for and opened. */
     private int applied(Activity a, Runnable tap) {
         int[] before = applyTimes();
-        while (shadowOf(a).getNextStartedActivity() != null) {
-            continue;
-        }
+        StandIn.drain(a);
         tap.run();
         StandIn.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent web = shadowOf(a).getNextStartedActivity();
@@ -115,6 +114,44 @@ public class ProductsTest {
         MoreProductActivity more = Robolectric.buildActivity(MoreProductActivity.class).setup().get();
         awaitRows(more, R.id.more_product_activity_layout_listivew, 10);
         tapRow(more, R.id.more_product_activity_layout_listivew, 9);
+    }
+
+    private static void tap(Activity a, int list, int position) {
+        ListView view = a.findViewById(list);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+    }
+
+    @Test
+    public void notFoundAnswersToastAndOpenNothing() {
+        MainActivity main = StandIn.home(null).get();
+        choose(main, R.id.activity_main_fx_layout);
+        awaitRows(main, R.id.find_fragment_layout_listivew, 10);
+        MoreProductActivity more = Robolectric.buildActivity(MoreProductActivity.class).setup().get();
+        awaitRows(more, R.id.more_product_activity_layout_listivew, 10);
+        StandIn.answerNotFound(server);
+        StandIn.drain(main);
+
+        StandIn.failsWithToast(() -> tap(main, R.id.find_fragment_layout_listivew, 0));
+        StandIn.failsWithToast(() -> choose(main, R.id.activity_main_main_layout));
+        StandIn.failsWithToast(() -> tap(main, R.id.main_fragment_layout_listivew, 0));
+        StandIn.failsWithToast(() -> choose(main, R.id.activity_main_fx_layout));
+        StandIn.failsWithToast(() -> tap(more, R.id.more_product_activity_layout_listivew, 0));
+        StandIn.failsWithToast(() -> Robolectric.buildActivity(MoreProductActivity.class).setup());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(more).getNextStartedActivity());
+    }
+
+    @Test
+    public void applyAnsweredAfterLeavingOpensNothing() {
+        ActivityController<MainActivity> c = StandIn.home(null);
+        int id = ((Product) ((ListView) c.get().findViewById(R.id.main_fragment_layout_listivew)).getItemAtPosition(0)).id;
+        int times = server.applyTimes(id);
+        StandIn.drain(c.get());
+        tap(c.get(), R.id.main_fragment_layout_listivew, 0);
+        c.pause().stop().destroy();
+        StandIn.idleUntil(() -> server.applyTimes(id) == times + 1);
+        StandIn.settle();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 
     @Test

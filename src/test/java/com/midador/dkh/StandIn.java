@@ -3,6 +3,7 @@ package com.midador.dkh;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,6 +47,18 @@ public final class StandIn {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return server;
+    }
+
+    /** Points the app at a path the stand-in does not serve: every call is answered 404, with no body. */
+    public static void answerNotFound(LoanApiServer server) {
+        RetrofitManager.retrofit = RetrofitManager.retrofit.newBuilder().baseUrl(server.baseUrl() + "gone/").build();
+    }
+
+    /** Runs the step, then the main looper until the app shows its toast for a failed call. */
+    public static void failsWithToast(Runnable step) {
+        ShadowToast.reset();
+        step.run();
+        idleUntil(() -> "服务器异常请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the main looper until the condition holds; answers arrive on OkHttp's threads. */
@@ -91,6 +105,13 @@ public final class StandIn {
         c = c == null ? Robolectric.buildActivity(MainActivity.class).setup() : c.pause().resume();
         idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         return c;
+    }
+
+    /** Forgets the screens started so far, so the next check sees only what follows. */
+    public static void drain(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     /** The "userInfo" preferences in which the app keeps the session. */

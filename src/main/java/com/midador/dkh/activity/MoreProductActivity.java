@@ -30,6 +30,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -88,6 +89,10 @@ public class MoreProductActivity extends AppCompatActivity implements PageListSc
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
+                if (productDataModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 LogUtils.d("response: " + response.toString() +"  code:"+productDataModel.code);
                 if(productDataModel.code == 200) {
                     LogUtils.d("productDataModel lise: "+productDataModel.data.list.size());
@@ -110,6 +115,8 @@ public class MoreProductActivity extends AppCompatActivity implements PageListSc
 
             @Override
             public void onFailure(Call<ProductDataModel> call, Throwable t) {
+                // The page was not loaded, so the next scroll to the bottom asks for it again.
+                judgeCanLoadMore = true;
                 t.printStackTrace();
                 LogUtils.d("onFailure : "+t.toString());
                 Toast.makeText(MoreProductActivity.this, "服务器异常请稍后再试", Toast.LENGTH_LONG).show();
@@ -213,6 +220,10 @@ public class MoreProductActivity extends AppCompatActivity implements PageListSc
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
+                if (baseParaModel == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 LogUtils.d("response: " + response.toString());
                 loadingDialog.dismiss();
                 if (baseParaModel.code == 200) {

@@ -18,6 +18,7 @@ import com.midador.dkh.util.retrofit.data.UserInfoCache;
 public class SplashActivity extends AppCompatActivity {
 
     private SharedPreferences sharedPreferences;
+    private final Handler mHandler = new Handler();
     //延迟两秒
     private final static int SPLASH_DISPLAY_LENGTH = 2000;
 
@@ -43,9 +44,9 @@ public class SplashActivity extends AppCompatActivity {
         String isDialog = sharedPreferences.getString("isDialog", "default_value");
         LogUtils.d("onCreate: "+isDialog);
         if(null==isDialog||(!isDialog.equals("yes"))){
-            // The Handler posts to this thread's looper. If the activity finishes early, the
-            // Runnable still runs and starts the next screen.
-            new Handler().postDelayed(new Runnable() {
+            // The Handler posts to this thread's looper. If the activity is destroyed first,
+            // onDestroy removes the Runnable, so no next screen starts.
+            mHandler.postDelayed(new Runnable() {
                 public void run() {
                     Intent intent = new Intent(SplashActivity.this, PrivacyActivity.class);
                     startActivity(intent);
@@ -59,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void newOnHandler(){
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 // An empty or missing token means not logged in, so the user goes to
                 // LoginActivity.
@@ -80,5 +81,11 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

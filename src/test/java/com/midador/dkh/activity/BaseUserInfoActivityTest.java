@@ -77,6 +77,14 @@ public class BaseUserInfoActivityTest {
     }
 
     @Test
+    public void notFoundAnswerToastsAndStays() {
+        open();
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(() -> submit("Li Lei", ID));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void rejectsShortNameAndBadIdWithoutRequest() {
         open();
         assertEquals("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d3\u540d", submit("L", ID));

@@ -47,6 +47,13 @@ public class CustomerServiceActivityTest {
     }
 
     @Test
+    public void notFoundAnswerToasts() {
+        StandIn.signIn(server, "13800138000");
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(() -> Robolectric.buildActivity(CustomerServiceActivity.class).setup());
+    }
+
+    @Test
     public void unknownTokenLogsOut() {
         StandIn.prefs()
                 .edit().putString("token", "0123456789abcdef").commit();

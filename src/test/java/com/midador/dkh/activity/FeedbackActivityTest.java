@@ -52,6 +52,13 @@ public class FeedbackActivityTest {
     }
 
     @Test
+    public void notFoundAnswerToastsAndStays() {
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(() -> send("the repayment page is slow"));
+        assertFalse(feedback.isFinishing());
+    }
+
+    @Test
     public void emptyTextShowsTheHintAndSendsNothing() {
         send("");
         StandIn.settle();

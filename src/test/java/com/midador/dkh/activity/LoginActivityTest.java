@@ -109,6 +109,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void notFoundAnswersToSendCodeAndLoginToast() {
+        StandIn.answerNotFound(server);
+        type(R.id.activity_login_ed_phone, PHONE);
+        StandIn.failsWithToast(() -> login.findViewById(R.id.activity_login_btn_ver).performClick());
+        type(R.id.activity_login_ed_ver, "1234");
+        login.findViewById(R.id.activity_login_checkbox).performClick();
+        StandIn.failsWithToast(() -> login.findViewById(R.id.activity_login_btn).performClick());
+        assertFalse(login.isFinishing());
+        assertNull(StandIn.prefs().getString("token", null));
+    }
+
+    @Test
     public void loginChecksPhoneThenCodeLengthThenAgreement() {
         type(R.id.activity_login_ed_phone, "23812345678");
         type(R.id.activity_login_ed_ver, "123");

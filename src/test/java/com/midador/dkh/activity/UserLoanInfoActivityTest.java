@@ -87,6 +87,24 @@ public class UserLoanInfoActivityTest {
     }
 
     @Test
+    public void notFoundAnswersToast() {
+        for (int i = 0; i < 4; i++) {
+            choose(i);
+        }
+        screen.findViewById(R.id.user_loan_info_activity_layout_city).performClick();
+        screen.findViewById(R.id.tv_confirm).performClick();
+        screen.findViewById(R.id.user_loan_info_activity_layout_btn).performClick();
+        StandIn.idleUntil(() -> screen.findViewById(R.id.info_auth_agreement_dialog_layout_btn) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        StandIn.answerNotFound(server);
+        StandIn.failsWithToast(() -> screen.findViewById(R.id.info_auth_agreement_dialog_layout_btn).performClick());
+        StandIn.failsWithToast(() -> screen.findViewById(R.id.user_loan_info_activity_layout_btn).performClick());
+        assertFalse(screen.isFinishing());
+        assertEquals("2", server.infoAuth(PHONE));
+        StandIn.failsWithToast(() -> Robolectric.buildActivity(UserLoanInfoActivity.class).setup());
+    }
+
+    @Test
     public void refusesToSendWithAGroupOrTheCityUnchosen() {
         screen.findViewById(R.id.user_loan_info_activity_layout_btn).performClick();
         String firstGroup = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_labelsview_layout_tv)).getText().toString();

@@ -10,10 +10,10 @@ public class OkHttpUtil {
      */
     public static OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The unit is seconds, so 3000 means a limit of about 50 minutes, not 3 seconds.
-        builder.connectTimeout(3000, TimeUnit.SECONDS);
-        builder.writeTimeout(3000, TimeUnit.SECONDS);
-        builder.readTimeout(3000, TimeUnit.SECONDS);
+        // 3000 ms: a server that does not answer fails the call after 3 seconds.
+        builder.connectTimeout(3000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(3000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(3000, TimeUnit.MILLISECONDS);
 
         // Added as an application interceptor, so every request through this client gets the token
         // header.

@@ -17,15 +17,13 @@ import okhttp3.Response;
  * client.
  */
 public class TokenInterceptor implements Interceptor {
-    private String token;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         // 获取 token
         SharedPreferences sharedPreferences = BaseApplication.getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         // A missing token becomes the empty string, so the header is still sent, with an empty
         // value.
-        token = sharedPreferences.getString("token", "");
+        String token = sharedPreferences.getString("token", "");
         // 只记录 token 是否存在，不输出其内容
         LogUtils.d(" Authori-Zation: " + (token == null || token.isEmpty() ? "<empty>" : "<set>"));
 
