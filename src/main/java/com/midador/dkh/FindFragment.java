@@ -31,7 +31,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -128,12 +127,8 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
         mApi.postApply(new ProductApply(productId)).enqueue(new Callback<BaseParaModel>() {
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
-                // A non-2xx HTTP response has no body and is handled as a failed call.
+                // A non-2xx HTTP response never gets here: OkHttpUtil fails it, so onFailure runs.
                 BaseParaModel productDataModel = response.body();
-                if (productDataModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " +response.toString());
                 loadingDialog.dismiss();
                 if (productDataModel.code == 200){
@@ -173,10 +168,6 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
-                if (productDataModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " +response.toString()+"  code:"+productDataModel.code);
 
                 loadingDialog.dismiss();

@@ -45,7 +45,6 @@ import java.util.Random;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -209,10 +208,6 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
-                if (productDataModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + productDataModel.code);
 
                 loadingDialog.dismiss();
@@ -309,10 +304,6 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<AuthUserInfoModel> call, Response<AuthUserInfoModel> response) {
                 AuthUserInfoModel authUserInfoModel = response.body();
-                if (authUserInfoModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
 
                 LogUtils.d("response: " + response.toString() + "  code:" + authUserInfoModel.code + "  message:" + authUserInfoModel.message);
 
@@ -380,10 +371,6 @@ public class MainFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
 
                 LogUtils.d("response: " + response.toString());
 

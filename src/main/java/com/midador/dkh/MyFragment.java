@@ -30,7 +30,6 @@ import com.midador.dkh.view.CancelAccountDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -159,10 +158,6 @@ public class MyFragment extends Fragment implements CancelAccountDialog.OnCancel
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + baseParaModel.code + "  message:" + baseParaModel.message);
 
                 // On success the dialog is closed before logging out. A 401 logs out without

@@ -26,7 +26,6 @@ import java.text.ParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -128,10 +127,6 @@ public class BaseUserInfoActivity extends AppCompatActivity implements View.OnCl
                 loadingDialog.dismiss();
 
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
 
                 LogUtils.d("response: " + response.toString() + "  code:" + baseParaModel.code);
 

@@ -19,7 +19,6 @@ import com.midador.dkh.util.retrofit.data.ChatModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -68,10 +67,6 @@ public class CustomerServiceActivity extends AppCompatActivity {
                 // Unlike the other screens, there is no loading dialog here, so nothing needs
                 // dismissing in either callback.
                 ChatModel chatModel = response.body();
-                if (chatModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + chatModel.code + "  message:" + chatModel.message);
 
                 if(chatModel.code == 200) {

@@ -23,7 +23,6 @@ import com.midador.dkh.util.retrofit.data.BaseParaModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -98,10 +97,6 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 mLoadingDialog.dismiss();
 
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + baseParaModel.code + "  message:" + baseParaModel.message);
 
                 if(baseParaModel.code == 200) {

@@ -35,7 +35,6 @@ import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -164,10 +163,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + " code: "+baseParaModel.code +" message: "+ baseParaModel.message);
                 loadingDialog.dismiss();
                 // 200 starts a 60000 ms countdown on the send-code button, ticking every 1000 ms,
@@ -236,10 +231,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             @Override
             public void onResponse(Call<LoginParaModel> call, Response<LoginParaModel> response) {
                 LoginParaModel loginParaModel = response.body();
-                if (loginParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + " code: "+loginParaModel.code + " message: "+loginParaModel.message);
                 loadingDialog.dismiss();
                 // Same code handling as postSendCode. Only 200 proceeds to loginSuccess, which

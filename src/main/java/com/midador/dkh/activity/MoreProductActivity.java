@@ -30,7 +30,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -89,10 +88,6 @@ public class MoreProductActivity extends AppCompatActivity implements PageListSc
             @Override
             public void onResponse(Call<ProductDataModel> call, Response<ProductDataModel> response) {
                 ProductDataModel productDataModel = response.body();
-                if (productDataModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() +"  code:"+productDataModel.code);
                 if(productDataModel.code == 200) {
                     LogUtils.d("productDataModel lise: "+productDataModel.data.list.size());
@@ -220,10 +215,6 @@ public class MoreProductActivity extends AppCompatActivity implements PageListSc
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString());
                 loadingDialog.dismiss();
                 if (baseParaModel.code == 200) {

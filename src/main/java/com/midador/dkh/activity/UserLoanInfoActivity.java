@@ -40,7 +40,6 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -123,10 +122,6 @@ public class UserLoanInfoActivity extends AppCompatActivity implements View.OnCl
             public void onResponse(Call<UserTreeModel> call, Response<UserTreeModel> response) {
                 loadingDialog.dismiss();
                 UserTreeModel userTreeModel = response.body();
-                if (userTreeModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + userTreeModel.code);
                 if (userTreeModel.code == 200) {
                     initTreeView(userTreeModel.data);
@@ -209,10 +204,6 @@ public class UserLoanInfoActivity extends AppCompatActivity implements View.OnCl
             public void onResponse(Call<AuthUserInfoModel> call, Response<AuthUserInfoModel> response) {
                 loadingDialog.dismiss();
                 AuthUserInfoModel authUserInfoModel = response.body();
-                if (authUserInfoModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + authUserInfoModel.code);
                 if (authUserInfoModel.code == 200) {
                     mInfoAuthAgreementDialog.setInfo(authUserInfoModel.data.realName, authUserInfoModel.data.cardId);
@@ -251,10 +242,6 @@ public class UserLoanInfoActivity extends AppCompatActivity implements View.OnCl
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 loadingDialog.dismiss();
                 BaseParaModel baseParaModel = response.body();
-                if (baseParaModel == null) {
-                    onFailure(call, new HttpException(response));
-                    return;
-                }
                 LogUtils.d("response: " + response.toString() + "  code:" + baseParaModel.code);
                 if (baseParaModel.code == 200) {
                     startActivity(new Intent(UserLoanInfoActivity.this, InfoVerifyWaitActivity.class));

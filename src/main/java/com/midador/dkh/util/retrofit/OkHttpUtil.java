@@ -1,8 +1,11 @@
 package com.midador.dkh.util.retrofit;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 public class OkHttpUtil {
     /**
@@ -18,6 +21,19 @@ public class OkHttpUtil {
         // Added as an application interceptor, so every request through this client gets the token
         // header.
         builder.addInterceptor(new TokenInterceptor());
+        // A non-2xx answer has no body for the callbacks to read, so it fails the call and reaches
+        // onFailure, as a network error does.
+        builder.addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                return response;
+            }
+        });
         return builder.build();
     }
 }
