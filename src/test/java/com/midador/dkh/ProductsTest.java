@@ -93,10 +93,14 @@ public class ProductsTest {
         return id;
     }
 
-    private void tapRow(Activity a, int list, int position) {
+    private static void tap(Activity a, int list, int position) {
         ListView view = a.findViewById(list);
-        int id = applied(a, () -> view.performItemClick(view.getAdapter().getView(position, null, view), position, position));
-        assertEquals(((Product) view.getItemAtPosition(position)).id, id);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+    }
+
+    private void tapRow(Activity a, int list, int position) {
+        int id = applied(a, () -> tap(a, list, position));
+        assertEquals(((Product) ((ListView) a.findViewById(list)).getItemAtPosition(position)).id, id);
     }
 
     @Test
@@ -114,11 +118,6 @@ public class ProductsTest {
         MoreProductActivity more = Robolectric.buildActivity(MoreProductActivity.class).setup().get();
         awaitRows(more, R.id.more_product_activity_layout_listivew, 10);
         tapRow(more, R.id.more_product_activity_layout_listivew, 9);
-    }
-
-    private static void tap(Activity a, int list, int position) {
-        ListView view = a.findViewById(list);
-        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
     }
 
     @Test
