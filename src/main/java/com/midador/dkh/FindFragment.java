@@ -128,17 +128,17 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
                 // A non-2xx HTTP response never gets here: OkHttpUtil fails it, so onFailure runs.
-                BaseParaModel productDataModel = response.body();
+                BaseParaModel baseParaModel = response.body();
                 LogUtils.d("response: " +response.toString());
                 loadingDialog.dismiss();
-                if (productDataModel.code == 200){
+                if (baseParaModel.code == 200){
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("url",mProduct.siteUrl);
                     // A fragment the user has left is detached and can no longer start a screen.
                     if (isAdded()) {
                         startActivity(intent);
                     }
-                }else if (productDataModel.code == 401){
+                }else if (baseParaModel.code == 401){
                     MainActivity mainActivity = (MainActivity)activity;
                     mainActivity.outLogin();
                 }else {

@@ -40,7 +40,7 @@ import retrofit2.Retrofit;
 public class MyFragment extends Fragment implements CancelAccountDialog.OnCancelBtnListener {
     private Activity activity;
     private TextView mPhoneTv;
-    private LinearLayout mKefuTv;
+    private LinearLayout mKefuLayout;
     private LinearLayout mFeedBackLayout;
     private LinearLayout mSettingLayout;
     private TextView mPayLoanOrderLayout;
@@ -61,7 +61,7 @@ public class MyFragment extends Fragment implements CancelAccountDialog.OnCancel
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_fragment_layout, container, false);
         mPhoneTv = view.findViewById(R.id.my_fragment_layout_phone);
-        mKefuTv = view.findViewById(R.id.my_fragment_layout_kefu);
+        mKefuLayout = view.findViewById(R.id.my_fragment_layout_kefu);
         mFeedBackLayout = view.findViewById(R.id.my_fragment_layout_feedback_layout);
         mSettingLayout = view.findViewById(R.id.my_fragment_layout_setting_layout);
         mPayLoanOrderLayout = view.findViewById(R.id.my_fragment_layout_pay_loan_layout);
@@ -108,7 +108,7 @@ public class MyFragment extends Fragment implements CancelAccountDialog.OnCancel
             }
         });
 
-        mKefuTv.setOnClickListener(new View.OnClickListener() {
+        mKefuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((MainActivity)activity).openCustomerService();

@@ -65,12 +65,12 @@ public class BaseUserInfoActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onClick(View v) {
                 // Back opens a confirmation dialog instead of finishing directly.
-                shoeDialog();
+                showBackDialog();
             }
         });
     }
 
-    private void shoeDialog() {
+    private void showBackDialog() {
         AuthInfoBackDialog authInfoBackDialog = new AuthInfoBackDialog(this);
         authInfoBackDialog.show();
     }

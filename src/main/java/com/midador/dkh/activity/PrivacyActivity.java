@@ -22,7 +22,7 @@ import com.midador.dkh.util.WindowUtil;
 public class PrivacyActivity extends AppCompatActivity {
 
     private TextView mContentTv;
-    private Button okBnt,cancelBtn;
+    private Button okBtn,cancelBtn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         mContentTv = findViewById(R.id.privacy_activity_layout_content);
         cancelBtn = findViewById(R.id.privacy_activity_layout_cancel);
-        okBnt = findViewById(R.id.privacy_activity_layout_ok);
+        okBtn = findViewById(R.id.privacy_activity_layout_ok);
 
         // The span offsets below are character indexes into this exact text. Editing the sentence
         // shifts the two links onto the wrong characters.
@@ -71,7 +71,7 @@ public class PrivacyActivity extends AppCompatActivity {
         mContentTv.setMovementMethod(LinkMovementMethod.getInstance());
         mContentTv.setText(spannableStringBuilder);
 
-        okBnt.setOnClickListener(new View.OnClickListener() {
+        okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SharedPreferences sharedPreferences = getSharedPreferences(

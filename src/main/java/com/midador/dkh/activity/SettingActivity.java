@@ -129,11 +129,11 @@ public class SettingActivity extends AppCompatActivity implements LogoutDialog.O
 
     private void getCancelAccount(){
         Retrofit retrofit = RetrofitManager.getRetrofit();
-        Api demoService = retrofit.create(Api.class);
+        Api api = retrofit.create(Api.class);
         LogUtils.d("retrofit url: "+retrofit.baseUrl().toString());
         // The request is asynchronous, and Retrofit on Android delivers the callbacks on the main
         // thread, so touching dialogs and showing Toasts there is allowed.
-        Call<BaseParaModel> cancelAccount = demoService.getCancelAccountQuery();
+        Call<BaseParaModel> cancelAccount = api.getCancelAccountQuery();
         cancelAccount.enqueue(new Callback<BaseParaModel>() {
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {

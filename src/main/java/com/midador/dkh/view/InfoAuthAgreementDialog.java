@@ -23,7 +23,7 @@ public class InfoAuthAgreementDialog {
     private View view;
 
     private TextView name;
-    private TextView id_2;
+    private TextView id;
     private TextView time;
     private TextView btn;
 
@@ -40,7 +40,7 @@ public class InfoAuthAgreementDialog {
         view = inflater.inflate(R.layout.info_auth_agreement_dialog_layout, null);
 
         name = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_name);
-        id_2 = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_id);
+        id = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_id);
         time = (TextView) view.findViewById(R.id._info_auth_agreement_dialog_layout_time);
         btn = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_btn);
 
@@ -58,7 +58,7 @@ public class InfoAuthAgreementDialog {
     // 设置显示信息
     public void setInfo(String realName, String idCard) {
         name.setText("本人姓名：" + realName);
-        id_2.setText("本人身份证号码：" + idCard);
+        id.setText("本人身份证号码：" + idCard);
 
         // 获取当前的LocalDateTime
         LocalDateTime localDateTime = LocalDateTime.now();
