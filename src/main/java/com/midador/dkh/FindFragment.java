@@ -139,8 +139,7 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
                         startActivity(intent);
                     }
                 }else if (baseParaModel.code == 401){
-                    MainActivity mainActivity = (MainActivity)activity;
-                    mainActivity.outLogin();
+                    ((MainActivity) activity).outLogin();
                 }else {
                     Toast.makeText(activity, "服务器异常请稍后再试", Toast.LENGTH_LONG).show();
                 }
@@ -184,8 +183,7 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
                         pageNum = 1;
                     }
                 }else if (productDataModel.code == 401){
-                    MainActivity mainActivity = (MainActivity)activity;
-                    mainActivity.outLogin();
+                    ((MainActivity) activity).outLogin();
                 }else {
                     Toast.makeText(activity, "服务器异常请稍后再试", Toast.LENGTH_LONG).show();
                 }

@@ -120,9 +120,9 @@ public class MyFragment extends Fragment implements CancelAccountDialog.OnCancel
             public void onClick(View v) {
                 Intent intent = new Intent(activity, SettingActivity.class);
                 // Started through the activity rather than the fragment, so the result with
-                // request code 1 goes to the host activity's onActivityResult and not to this
+                // REQUEST_CODE goes to the host activity's onActivityResult and not to this
                 // fragment.
-                activity.startActivityForResult(intent, 1);
+                activity.startActivityForResult(intent, MainActivity.REQUEST_CODE);
             }
         });
     }

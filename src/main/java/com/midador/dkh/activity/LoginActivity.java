@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.example.myapplication.R;
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 import com.midador.dkh.MainActivity;
+import com.midador.dkh.util.CommUtils;
 import com.midador.dkh.util.CountDownTimerUtils;
 import com.midador.dkh.util.LoadingDialog;
 import com.midador.dkh.util.LogUtils;
@@ -223,8 +224,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         String model = Build.MODEL;
         LogUtils.d("androidId:  " + androidId + "  model: " + model);
-        LoginPostPara loginPostPara = new LoginPostPara(getString(R.string.app_name), "2.2.0",
-                mVerEd.getText().toString(), "dkhHuaWei", mPhoneEd.getText().toString(), "android", androidId, model, "", oaid);
+        LoginPostPara loginPostPara = new LoginPostPara(getString(R.string.app_name), CommUtils.AppVersion,
+                mVerEd.getText().toString(), CommUtils.ChannelNumber, mPhoneEd.getText().toString(), "android", androidId, model, "", oaid);
         LogUtils.d("loginPostPara :"+loginPostPara.toString());
         Call<LoginParaModel> call = api.postLoginFileMap(loginPostPara);
         call.enqueue(new Callback<LoginParaModel>() {
