@@ -74,8 +74,8 @@ public class FindFragment extends Fragment implements PageListScrollView.OnScrol
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.find_fragment_layout, container, false);
-        mPageListScrollView = (PageListScrollView) view.findViewById(R.id.find_fragment_layout_scrollview);
-        mImbeddedListView = (ImbeddedListView) view.findViewById(R.id.find_fragment_layout_listivew);
+        mPageListScrollView = view.findViewById(R.id.find_fragment_layout_scrollview);
+        mImbeddedListView = view.findViewById(R.id.find_fragment_layout_listivew);
         mImbeddedListView.setFocusable(false);
         mPageListScrollView.setOnScrollToBottomListener(this);
         loadingDialog = new LoadingDialog(activity);

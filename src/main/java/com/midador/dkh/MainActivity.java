@@ -86,16 +86,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        mMainLayout = (LinearLayout) findViewById(R.id.activity_main_main_layout);
-        mMyLayout = (LinearLayout) findViewById(R.id.activity_main_my_layout);
-        mMainIm = (ImageView) findViewById(R.id.activity_main_main_im);
-        mMyIm = (ImageView) findViewById(R.id.activity_main_my_im);
-        mMainTv = (TextView) findViewById(R.id.activity_main_main_tv);
-        mMyTv = (TextView) findViewById(R.id.activity_main_my_tv);
+        mMainLayout = findViewById(R.id.activity_main_main_layout);
+        mMyLayout = findViewById(R.id.activity_main_my_layout);
+        mMainIm = findViewById(R.id.activity_main_main_im);
+        mMyIm = findViewById(R.id.activity_main_my_im);
+        mMainTv = findViewById(R.id.activity_main_main_tv);
+        mMyTv = findViewById(R.id.activity_main_my_tv);
 
-        mFindLayout = (LinearLayout) findViewById(R.id.activity_main_fx_layout);
-        mFindIm = (ImageView) findViewById(R.id.activity_main_fx_im);
-        mFindTv = (TextView) findViewById(R.id.activity_main_fx_tv);
+        mFindLayout = findViewById(R.id.activity_main_fx_layout);
+        mFindIm = findViewById(R.id.activity_main_fx_im);
+        mFindTv = findViewById(R.id.activity_main_fx_tv);
 
         mMainLayout.setOnClickListener(new View.OnClickListener() {
             @Override

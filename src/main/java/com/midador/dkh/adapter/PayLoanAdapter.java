@@ -56,10 +56,10 @@ public class PayLoanAdapter extends BaseAdapter {
             // adding the row to the list twice.
             view = LayoutInflater.from(this.context.getApplicationContext()).inflate(R.layout.pay_loan_list_itme, viewGroup, false);
             viewHolder = new PayViewHolder();
-            viewHolder.time = (TextView) view.findViewById(R.id.pay_loan_list_itme_time);
-            viewHolder.amount = (TextView) view.findViewById(R.id.pay_loan_list_itme_amount);
-            viewHolder.amountItem = (TextView) view.findViewById(R.id.pay_loan_list_itme_amount_item);
-            viewHolder.status = (TextView) view.findViewById(R.id.pay_loan_list_itme_amount_status);
+            viewHolder.time = view.findViewById(R.id.pay_loan_list_itme_time);
+            viewHolder.amount = view.findViewById(R.id.pay_loan_list_itme_amount);
+            viewHolder.amountItem = view.findViewById(R.id.pay_loan_list_itme_amount_item);
+            viewHolder.status = view.findViewById(R.id.pay_loan_list_itme_amount_status);
             view.setTag(viewHolder);
         } else {
             viewHolder = (PayViewHolder) view.getTag();

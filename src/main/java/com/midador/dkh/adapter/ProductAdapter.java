@@ -50,13 +50,13 @@ public class ProductAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(this.context.getApplicationContext()).inflate(R.layout.product_list_layout, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.img = (ImageView) view.findViewById(R.id.product_list_layout_img);
-            viewHolder.name = (TextView) view.findViewById(R.id.product_list_layout_name);
-            viewHolder.requirement = (TextView) view.findViewById(R.id.product_list_layout_requirement);
-            viewHolder.amount = (TextView) view.findViewById(R.id.product_list_layout_amount);
-            viewHolder.maxDuration = (TextView) view.findViewById(R.id.product_list_layout_maxDuration);
-            viewHolder.information = (TextView) view.findViewById(R.id.product_list_layout_information);
-            viewHolder.applyTimes = (TextView) view.findViewById(R.id.product_list_layout_applyTimes);
+            viewHolder.img = view.findViewById(R.id.product_list_layout_img);
+            viewHolder.name = view.findViewById(R.id.product_list_layout_name);
+            viewHolder.requirement = view.findViewById(R.id.product_list_layout_requirement);
+            viewHolder.amount = view.findViewById(R.id.product_list_layout_amount);
+            viewHolder.maxDuration = view.findViewById(R.id.product_list_layout_maxDuration);
+            viewHolder.information = view.findViewById(R.id.product_list_layout_information);
+            viewHolder.applyTimes = view.findViewById(R.id.product_list_layout_applyTimes);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

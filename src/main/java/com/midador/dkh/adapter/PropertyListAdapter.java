@@ -47,10 +47,10 @@ public class PropertyListAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(this.context.getApplicationContext()).inflate(R.layout.property_list_itme, viewGroup, false);
             viewHolder = new ActountViewHolder();
-            viewHolder.img = (ImageView) view.findViewById(R.id.property_list_itme_img);
-            viewHolder.title = (TextView) view.findViewById(R.id.account_sum_list_itme_title);
-            viewHolder.amount = (TextView) view.findViewById(R.id.account_sum_list_itme_amount);
-            viewHolder.time = (TextView) view.findViewById(R.id.account_sum_list_itme_time);
+            viewHolder.img = view.findViewById(R.id.property_list_itme_img);
+            viewHolder.title = view.findViewById(R.id.account_sum_list_itme_title);
+            viewHolder.amount = view.findViewById(R.id.account_sum_list_itme_amount);
+            viewHolder.time = view.findViewById(R.id.account_sum_list_itme_time);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ActountViewHolder) view.getTag();

@@ -33,9 +33,9 @@ public class LoadingDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(true);
         setContentView(R.layout.dialog_loading_layout);
-        tvLoadingTx = (TextView) findViewById(R.id.tv_loading_tx);
+        tvLoadingTx = findViewById(R.id.tv_loading_tx);
         tvLoadingTx.setText(tx);
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        ivLoading = findViewById(R.id.iv_loading);
         // The spin animation starts at construction, not when the dialog is shown.
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         ivLoading.startAnimation(animation);

@@ -34,13 +34,13 @@ public class SplashDialog {
 
     public SplashDialog(Activity activity){
         this.activity = activity;
-        contentView = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
+        contentView = activity.findViewById(Window.ID_ANDROID_CONTENT);
         // Inflated with no parent, so root layout params are not applied until it is added in
         // show().
         view = LayoutInflater.from(activity).inflate(R.layout.splash_dialog_layout,null);
-        content = (TextView) view.findViewById(R.id.splash_dialog_layout_content);
-        ok = (Button) view.findViewById(R.id.splash_dialog_layout_ok);
-        cancel = (Button) view.findViewById(R.id.splash_dialog_layout_cancel);
+        content = view.findViewById(R.id.splash_dialog_layout_content);
+        ok = view.findViewById(R.id.splash_dialog_layout_ok);
+        cancel = view.findViewById(R.id.splash_dialog_layout_cancel);
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("贷款花非常重视对您个人信息的保护将严格按照《用户协议》和《隐私政策》向您提供服务，请您仔细阅读以了解我们对您个人信息的处理规则和权限申请目的。如您不同意本隐私政策，很遗憾我们将无法为您提供服务，您可以点击“退出应用”放弃使用本应该程序。");

@@ -26,15 +26,15 @@ public class AuthInfoBackDialog {
 
         // android.R.id.content is the activity's root container, so the overlay covers the whole
         // content area.
-        contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with no parent, so the root layout params from the XML are not applied.
         view = inflater.inflate(R.layout.auth_info_back_dialog_layout, null);
 
-        okBtn = (TextView) view.findViewById(R.id.auth_info_back_dialog_layout_ok);
-        cancelBtn = (TextView) view.findViewById(R.id.auth_info_back_dialog_layout_cancel);
-        mLinearLayout = (LinearLayout) view.findViewById(R.id.auth_info_back_dialog_layout_ly);
+        okBtn = view.findViewById(R.id.auth_info_back_dialog_layout_ok);
+        cancelBtn = view.findViewById(R.id.auth_info_back_dialog_layout_cancel);
+        mLinearLayout = view.findViewById(R.id.auth_info_back_dialog_layout_ly);
 
         // 点击其他空白区域，关闭模态框
         mLinearLayout.setOnClickListener(new View.OnClickListener() {

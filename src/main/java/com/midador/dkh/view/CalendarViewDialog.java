@@ -31,13 +31,13 @@ public class CalendarViewDialog {
         this.activity = activity;
         this.onCalendarViewOkBtnListener = onCalendarViewOkBtnListener;
 
-        contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         view = inflater.inflate(R.layout.calendar_view_dialog_layout, null);
 
-        calendarView = (CalendarView) view.findViewById(R.id.calendar_view_dialog_layout_cv);
-        mLinearLayout = (LinearLayout) view.findViewById(R.id.calendar_view_dialog_layout_ly);
+        calendarView = view.findViewById(R.id.calendar_view_dialog_layout_cv);
+        mLinearLayout = view.findViewById(R.id.calendar_view_dialog_layout_ly);
 
         // 点击其他空白区域，关闭模态框
         mLinearLayout.setOnClickListener(new View.OnClickListener() {

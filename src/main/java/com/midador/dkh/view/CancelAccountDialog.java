@@ -27,14 +27,14 @@ public class CancelAccountDialog {
         this.activity = activity;
         this.onBtnListener = onBtnListener;
 
-        contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         view = inflater.inflate(R.layout.cancel_account_dialog_layout, null);
 
-        okBtn = (TextView) view.findViewById(R.id.cancel_account_dialog_layout_ok);
-        cancelBtn = (TextView) view.findViewById(R.id.cancel_account_dialog_layout_cancel);
-        mLinearLayout = (LinearLayout) view.findViewById(R.id.cancel_account_dialog_layout_ly);
+        okBtn = view.findViewById(R.id.cancel_account_dialog_layout_ok);
+        cancelBtn = view.findViewById(R.id.cancel_account_dialog_layout_cancel);
+        mLinearLayout = view.findViewById(R.id.cancel_account_dialog_layout_ly);
 
         // 点击其他空白区域，关闭 Dialog
         mLinearLayout.setOnClickListener(new View.OnClickListener() {

@@ -34,15 +34,15 @@ public class InfoAuthAgreementDialog {
         this.activity = activity;
         this.onAgreementOkBtnListener = onAgreementOkBtnListener;
 
-        contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
 
         LayoutInflater inflater = LayoutInflater.from(activity);
         view = inflater.inflate(R.layout.info_auth_agreement_dialog_layout, null);
 
-        name = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_name);
-        id = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_id);
-        time = (TextView) view.findViewById(R.id._info_auth_agreement_dialog_layout_time);
-        btn = (TextView) view.findViewById(R.id.info_auth_agreement_dialog_layout_btn);
+        name = view.findViewById(R.id.info_auth_agreement_dialog_layout_name);
+        id = view.findViewById(R.id.info_auth_agreement_dialog_layout_id);
+        time = view.findViewById(R.id._info_auth_agreement_dialog_layout_time);
+        btn = view.findViewById(R.id.info_auth_agreement_dialog_layout_btn);
 
         // 点击 授权 btn，通知调用处并关闭对话框
         btn.setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class LogoutDialog {
     public LogoutDialog(Activity activity, OnBtnListener onBtnListener) {
         this.activity = activity;
         this.onBtnListener = onBtnListener;
-        contentView = (ViewGroup)activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
         // Inflated with no parent, so the root's layout attributes are not applied until it is
         // added in show().
         view = LayoutInflater.from(activity).inflate(R.layout.loaout_dialog_layout, null);

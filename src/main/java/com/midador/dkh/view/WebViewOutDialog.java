@@ -32,7 +32,7 @@ public class WebViewOutDialog {
     public WebViewOutDialog(Activity activity, OnWebViewOutBtnListener onBtnListener) {
         this.activity = activity;
         this.onBtnListener = onBtnListener;
-        contentView = (ViewGroup)activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
         // Inflated with no parent, so the root's layout attributes only take effect once show()
         // adds it.
         view = LayoutInflater.from(activity).inflate(R.layout.webview_out_dialog_layout, null);

@@ -35,7 +35,7 @@ public class CityPickerView {
     private OnCityItemClickListener onCityItemClickListener;
 
     public CityPickerView(Activity activity) {
-        contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
         binding = PopCitypickerBinding.inflate(LayoutInflater.from(activity), contentView, false);
         provinceList = loadCityData(activity);
 
