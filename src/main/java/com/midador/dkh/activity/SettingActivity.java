@@ -137,8 +137,9 @@ public class SettingActivity extends AppCompatActivity implements LogoutDialog.O
         cancelAccount.enqueue(new Callback<BaseParaModel>() {
             @Override
             public void onResponse(Call<BaseParaModel> call, Response<BaseParaModel> response) {
-                // The body is null for non-2xx HTTP responses or an empty body. In that case only
-                // an error toast is shown and the account dialog stays open.
+                // A non-2xx answer fails in OkHttpUtil and goes to onFailure, so the body is null
+                // here only for a 2xx answer without one. Then only an error toast is shown and the
+                // account dialog stays open.
                 BaseParaModel baseParaModel = response.body();
                 // 响应体为 null 的情况
                 if(baseParaModel==null){
